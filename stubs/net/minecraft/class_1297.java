@@ -8,7 +8,7 @@ public class class_1297 {
     public class_1297(class_1937 world, class_243 pos, class_243 velocity) { this.world = world; this.pos = pos; this.velocity = velocity; }
     public class_1937 method_37908() { return world; }
     public class_243 method_19538() { return pos; }
-    public class_2338 method_24515() { return new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1350)); }
+    public class_243 method_24515() { return new class_243(Math.floor(pos.field_1352), Math.floor(pos.field_1350)); }
     public class_243 method_18798() { return velocity; }
     public void tick() { pos = pos.method_1019(velocity); }
     public void setRemoved(class_5529 reason) {}

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: reads fabric.mod.json, serves Mixin and weaves classes as they load.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -8,8 +8,8 @@ import java.security.ProtectionDomain;
 import java.util.*;
 import net.bytebuddy.agent.ByteBuddyAgent;
 import net.fabricmc.api.ModInitializer;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
@@ -27,10 +27,9 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 
     public static void main(String[] args) throws Exception {
         launch();
-        for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+        for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray("main"))
             ((ModInitializer) Class.forName(entry.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
-        }
-        net.minecraft.server.Main.main(args);
+        net.minecraft.class_3218.main(args);
     }
 
     static void launch() throws Exception {

@@ -2,8 +2,7 @@ package tsf.pearlchunkloader;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 
 import net.fabricmc.loader.Knot;
 
@@ -20,7 +19,7 @@ public class PearlchunkloaderTest {
         System.setOut(out);
         System.setErr(err);
         assertEquals("[main] INFO pearlchunkloader - Hello Fabric world!\n"
-                + "tick 1: forced [[-1, -1], [-2, -1]]\n"
-                + "removed: forced [[-1, -1]]\n", captured.toString());
+                + "tick 1: forced [[-1, -1], [-2, -1]] other []\n"
+                + "removed: forced []\n", captured.toString());
     }
 }

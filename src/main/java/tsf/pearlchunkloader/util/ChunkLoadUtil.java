@@ -1,6 +1,7 @@
 package tsf.pearlchunkloader.util;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.class_1684;
@@ -11,10 +12,10 @@ import net.minecraft.class_3218;
 
 public class ChunkLoadUtil {
     /**
-     * One set is shared by every world. Keys hold no world, so a position counts as forced in all
-     * worlds.
+     * One set is shared by every world. Each key holds its world, so a position counts as forced
+     * in that world alone.
      */
-    private static final Set<class_1923> forcedChunks = new HashSet<>();
+    private static final Set<Map.Entry<class_1937, class_1923>> forcedChunks = new HashSet<>();
     
     /**
      * Client worlds are ignored. Adding a position that is already present leaves the set
@@ -23,19 +24,19 @@ public class ChunkLoadUtil {
     public static void forceLoadChunk(class_1937 world, class_1923 chunkPos) {
         if (world instanceof class_3218 serverWorld) {
             serverWorld.method_17988(chunkPos.field_9181, chunkPos.field_9180, true);
-            forcedChunks.add(chunkPos);
+            forcedChunks.add(Map.entry(world, chunkPos));
         }
     }
     
     public static void stopForceLoading(class_1937 world, class_1923 chunkPos) {
         if (world instanceof class_3218 serverWorld) {
             serverWorld.method_17988(chunkPos.field_9181, chunkPos.field_9180, false);
-            forcedChunks.remove(chunkPos);
+            forcedChunks.remove(Map.entry(world, chunkPos));
         }
     }
     
     public static boolean shouldForceLoad(class_1937 world, class_1923 chunkPos) {
-        return forcedChunks.contains(chunkPos);
+        return forcedChunks.contains(Map.entry(world, chunkPos));
     }
     
     // Chunk the pearl will be in after one more tick at its current velocity
