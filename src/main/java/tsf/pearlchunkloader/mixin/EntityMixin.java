@@ -28,7 +28,7 @@ public abstract class EntityMixin {
     @Inject(method = "tick", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
         class_1297 self = (class_1297)(Object)this;
-        if ((Object) self instanceof class_1684 && !self.method_37908().field_9236) {
+        if (self instanceof class_1684 && !self.method_37908().field_9236) {
             class_1684 pearl = (class_1684)(Object)this;
             class_1937 world = pearl.method_37908();
             class_1923 currentChunkPos = new class_1923(pearl.method_24515());
@@ -54,7 +54,7 @@ public abstract class EntityMixin {
     @Inject(method = "setRemoved", at = @At("HEAD"))
     private void onRemoved(class_1297.class_5529 reason, CallbackInfo ci) {
         class_1297 self = (class_1297)(Object)this;
-        if ((Object) self instanceof class_1684 && !self.method_37908().field_9236) {
+        if (self instanceof class_1684 && !self.method_37908().field_9236) {
             class_1684 pearl = (class_1684)(Object)this;
             class_1923 chunkPos = new class_1923(pearl.method_24515());
             ChunkLoadUtil.stopForceLoading(pearl.method_37908(), chunkPos);
